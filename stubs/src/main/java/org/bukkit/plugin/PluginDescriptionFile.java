@@ -1,0 +1,28 @@
+// Stand-in for the Bukkit API: what plugin.yml tells of a plug-in.
+package org.bukkit.plugin;
+
+import java.util.List;
+
+public class PluginDescriptionFile {
+	private final String name;
+	private final String version;
+	private final List<String> authors;
+
+	public PluginDescriptionFile(String name, String version, List<String> authors) {
+		this.name = name;
+		this.version = version;
+		this.authors = authors;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public List<String> getAuthors() {
+		return authors;
+	}
+}
