@@ -64,11 +64,11 @@ public class Server {
 		if (declared != null) {
 			for (Map.Entry<String, Map<String, Object>> command : declared.entrySet()) {
 				Object usage = command.getValue() == null ? null : command.getValue().get("usage");
-				commands.put(command.getKey().toLowerCase(), new PluginCommand(command.getKey(), usage == null ? "/<command>" : usage.toString()));
+				commands.put(command.getKey().toLowerCase(), new PluginCommand(usage == null ? "/<command>" : usage.toString()));
 			}
 		}
 		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
-		plugin.init(this, new PluginDescriptionFile((String) description.get("name"), String.valueOf(description.get("version")),
+		plugin.init(this, new PluginDescriptionFile(String.valueOf(description.get("version")),
 				Collections.singletonList((String) description.get("author"))));
 		plugin.onEnable();
 	}

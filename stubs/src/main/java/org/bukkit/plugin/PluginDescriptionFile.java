@@ -4,18 +4,12 @@ package org.bukkit.plugin;
 import java.util.List;
 
 public class PluginDescriptionFile {
-	private final String name;
 	private final String version;
 	private final List<String> authors;
 
-	public PluginDescriptionFile(String name, String version, List<String> authors) {
-		this.name = name;
+	public PluginDescriptionFile(String version, List<String> authors) {
 		this.version = version;
 		this.authors = authors;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String getVersion() {
