@@ -17,8 +17,8 @@ public class Draw implements Listener{
 	public Draw (Paint plugin) {
 		this.plugin = plugin;
 	}
-	String nargs = "§cYou don't have permission!";
-	String pr = "§3[Paint] §6";
+	String noPermission = "§cYou don't have permission!";
+	String prefix = "§3[Paint] §6";
 	
 	@EventHandler
 	public void onDraw(PlayerInteractEvent e){
@@ -87,10 +87,10 @@ public class Draw implements Listener{
 							b.setTypeIdAndData(35, DyeColor.BLACK.getData(), true);
 						}
 					}else{
-						player.sendMessage(pr + "You can only draw on wool!");
+						player.sendMessage(prefix + "You can only draw on wool!");
 					}
 				}else{
-					player.sendMessage(nargs);
+					player.sendMessage(noPermission);
 				}
 				}
 			}

@@ -24,8 +24,8 @@ public class Info implements CommandExecutor{
 			String[] args) {
 		// A non-player sender gets null here and is handled by the final else.
 		Player player = s instanceof Player ? (Player) s : null;
-		String nargs = "§cYou don't have permission!";
-		String pr = "§3[Paint] §6";
+		String noPermission = "§cYou don't have permission!";
+		String prefix = "§3[Paint] §6";
 		if(player != null){
 			// The label is the alias actually typed. Any other alias routed to this executor skips
 			// everything and reaches return false.
@@ -33,12 +33,12 @@ public class Info implements CommandExecutor{
 				// paint.info gates every subcommand, so pen and color each need it in addition to
 				// their own permission.
 				if(!player.hasPermission("paint.info")){
-					player.sendMessage(nargs);
+					player.sendMessage(noPermission);
 					return true;	
 				}
 				if(args.length == 0){
 					// The author list prints as "[a, b]". Stripping the brackets leaves "a, b".
-					player.sendMessage(pr + "made by §b"
+					player.sendMessage(prefix + "made by §b"
 							+ plugin.getDescription().getAuthors()
 									.toString().replace("[", "")
 									.replace("]", ""));
@@ -59,20 +59,20 @@ public class Info implements CommandExecutor{
 						im.setDisplayName("§6§oP§9§oE§e§oN");
 						is.setItemMeta(im);
 						player.getInventory().addItem(is);
-						player.sendMessage(pr + "Added the Paint-Pen to your inventory");
+						player.sendMessage(prefix + "Added the Paint-Pen to your inventory");
 						return true;
 					}else{
-						player.sendMessage(nargs);
+						player.sendMessage(noPermission);
 						return true;
 					}
 				}
 				// This catches a single argument other than "pen" and any three or more arguments,
 				// for example "/paint color".
 				if(args.length != 2){
-					player.sendMessage(pr + "You need to add a Colorcode!");
+					player.sendMessage(prefix + "You need to add a Colorcode!");
 					return true;
 				}
-				String alreadyChosen = pr + "You've already chosen this color";
+				String alreadyChosen = prefix + "You've already chosen this color";
 				// With two arguments whose first is not "color", nothing matches and the method
 				// returns false. Bukkit then shows the command's usage.
 				if(args[0].equalsIgnoreCase("color")){
@@ -103,7 +103,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.weiss.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bWhite");
+								player.sendMessage(prefix + "Changed color to §bWhite");
 							}
 						}
 						// Accepts "1" or "orange"; Draw paints this set as DyeColor.ORANGE.
@@ -127,7 +127,7 @@ public class Info implements CommandExecutor{
 								plugin.dunkelgrün.remove(player.getName());
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
-								player.sendMessage(pr + "Changed color to §bOrange");
+								player.sendMessage(prefix + "Changed color to §bOrange");
 							}
 						}
 						// Accepts "2" or "magenta"; Draw paints this set as DyeColor.MAGENTA.
@@ -151,7 +151,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.magenta.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bDark Purple");
+								player.sendMessage(prefix + "Changed color to §bDark Purple");
 							}
 						}
 						// Accepts "3" or "lightblue"; Draw paints this set as DyeColor.LIGHT_BLUE.
@@ -175,7 +175,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.hellblau.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bLight Blue");
+								player.sendMessage(prefix + "Changed color to §bLight Blue");
 							}
 						}
 						// Accepts "4" or "yellow"; Draw paints this set as DyeColor.YELLOW.
@@ -199,7 +199,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.gelb.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bYellow");
+								player.sendMessage(prefix + "Changed color to §bYellow");
 							}
 						}
 						// Accepts "5" or "lime" and fills grün, which Draw paints as
@@ -224,7 +224,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.grün.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bGreen");
+								player.sendMessage(prefix + "Changed color to §bGreen");
 							}
 						}
 						// Accepts "6" or "rose" and fills rosa, which Draw paints as
@@ -249,7 +249,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.rosa.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bRose");
+								player.sendMessage(prefix + "Changed color to §bRose");
 							}
 						}
 						// Accepts "7" or "darkgray" and fills dunkelgrau, which Draw paints as
@@ -274,7 +274,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.dunkelgrau.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bDark Gray");
+								player.sendMessage(prefix + "Changed color to §bDark Gray");
 							}
 						}
 						// Accepts "8" or "gray" and fills grau, which Draw paints as
@@ -299,7 +299,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.grau.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bGray");
+								player.sendMessage(prefix + "Changed color to §bGray");
 							}
 						}
 						// Accepts "9" or "cyan" and fills türkis, which Draw paints as
@@ -324,7 +324,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.türkis.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bDark Aqua");
+								player.sendMessage(prefix + "Changed color to §bDark Aqua");
 							}
 						}
 						// Accepts "10" or "purple" and fills lila, which Draw paints as
@@ -349,7 +349,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.lila.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bPurple");
+								player.sendMessage(prefix + "Changed color to §bPurple");
 							}
 						}
 						// Accepts "11" or "blue"; Draw paints this set as DyeColor.BLUE.
@@ -373,7 +373,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.blau.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bBlue");
+								player.sendMessage(prefix + "Changed color to §bBlue");
 							}
 						}
 						// Accepts "12" or "brown"; Draw paints this set as DyeColor.BROWN.
@@ -397,7 +397,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.braun.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bBrown");
+								player.sendMessage(prefix + "Changed color to §bBrown");
 							}
 						}
 						// Accepts "13" or "darkgreen" and fills dunkelgrün, which Draw paints as
@@ -422,7 +422,7 @@ public class Info implements CommandExecutor{
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.dunkelgrün.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bDark Green");
+								player.sendMessage(prefix + "Changed color to §bDark Green");
 							}
 						}
 						// Accepts "14" or "red"; Draw paints this set as DyeColor.RED.
@@ -446,7 +446,7 @@ public class Info implements CommandExecutor{
 								plugin.dunkelgrün.remove(player.getName());
 								plugin.schwarz.remove(player.getName());
 								plugin.rot.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bRed");
+								player.sendMessage(prefix + "Changed color to §bRed");
 							}
 						}
 						// Accepts "15" or "black"; Draw paints this set as DyeColor.BLACK.
@@ -470,14 +470,14 @@ public class Info implements CommandExecutor{
 								plugin.dunkelgrün.remove(player.getName());
 								plugin.rot.remove(player.getName());
 								plugin.schwarz.add(player.getName());
-								player.sendMessage(pr + "Changed color to §bBlack");
+								player.sendMessage(prefix + "Changed color to §bBlack");
 							}
 						}
 						// An unrecognized number or name also reaches this point. It changes no
 						// set and sends no message.
 						return true;
 					}else{
-						player.sendMessage(nargs);
+						player.sendMessage(noPermission);
 						return true;
 					}
 				}
