@@ -2,7 +2,6 @@ package de.Renvera.Paint;
 
 import java.util.ArrayList;
 
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Paint extends JavaPlugin {
@@ -30,8 +29,7 @@ public class Paint extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		System.out.println("[Paint] loaded");
-		final PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(new Draw(this), this);
+		getServer().getPluginManager().registerEvents(new Draw(this), this);
 		// The "paint" command must be declared in plugin.yml; otherwise getCommand returns null
 		// and this call throws during enable.
 		getCommand("paint").setExecutor(new Info(this));
