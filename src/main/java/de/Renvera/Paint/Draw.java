@@ -39,52 +39,52 @@ public class Draw implements Listener{
 						// unchanged.
 						if(plugin.weiss.contains(player.getName())){
 							// The final true has the server apply physics updates for the change.
-							b.setTypeIdAndData(35, DyeColor.WHITE.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.WHITE.getData(), true);
 						}
 						if(plugin.orange.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.ORANGE.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.ORANGE.getData(), true);
 						}
 						if(plugin.magenta.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.MAGENTA.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.MAGENTA.getData(), true);
 						}
 						if(plugin.hellblau.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.LIGHT_BLUE.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.LIGHT_BLUE.getData(), true);
 						}
 						if(plugin.gelb.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.YELLOW.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.YELLOW.getData(), true);
 						}
 						if(plugin.grün.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.LIME.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.LIME.getData(), true);
 						}
 						if(plugin.rosa.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.PINK.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.PINK.getData(), true);
 						}
 						if(plugin.dunkelgrau.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.GRAY.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.GRAY.getData(), true);
 						}
 						if(plugin.grau.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.SILVER.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.SILVER.getData(), true);
 						}
 						if(plugin.türkis.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.CYAN.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.CYAN.getData(), true);
 						}
 						if(plugin.lila.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.PURPLE.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.PURPLE.getData(), true);
 						}
 						if(plugin.blau.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.BLUE.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.BLUE.getData(), true);
 						}
 						if(plugin.braun.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.BROWN.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.BROWN.getData(), true);
 						}
 						if(plugin.dunkelgrün.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.GREEN.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.GREEN.getData(), true);
 						}
 						if(plugin.rot.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.RED.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.RED.getData(), true);
 						}
 						if(plugin.schwarz.contains(player.getName())){
-							b.setTypeIdAndData(35, DyeColor.BLACK.getData(), true);
+							b.setTypeIdAndData(Material.WOOL.getId(), DyeColor.BLACK.getData(), true);
 						}
 					}else{
 						player.sendMessage(prefix + "You can only draw on wool!");
